@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.ref.WeakReference;
 
-/** The game's part, run under Robolectric; not a test: it asserts nothing. */
+/** The game's part, run under Robolectric; it asserts nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class Example implements JFManager.JFRedRewardCallback {
     public void onSuccess() {

@@ -27,6 +27,9 @@ public class ATAdID {
      */
     public static HashMap<String,String> hashMapFull = new HashMap<>();
     public static HashMap<String,String> hashMapReward = new HashMap<>();
+    public static HashMap<String,String> hashMapInterstitial = new HashMap<>();
+    public static HashMap<String,String> hashMapNative = new HashMap<>();
+    public static HashMap<String,String> hashMapBanner = new HashMap<>();
     public static void init(){
 
     }
@@ -50,22 +53,22 @@ public class ATAdID {
                 return hashMapReward.get(channelId);
             }
         }else if(key.equals(INTERSTITIAL)){
-            if(hashMapReward.get(channelId)==null){
+            if(hashMapInterstitial.get(channelId)==null){
                 return INTERSTITIAL_PLACEMENTID;
             }else {
-                return hashMapReward.get(channelId);
+                return hashMapInterstitial.get(channelId);
             }
         }else if(key.equals(NATIVE_AD)){
-            if(hashMapReward.get(channelId)==null){
+            if(hashMapNative.get(channelId)==null){
                 return NATIVE_PLACEMENTID;
             }else {
-                return hashMapReward.get(channelId);
+                return hashMapNative.get(channelId);
             }
         }else if(key.equals(BANNER_AD)){
-            if(hashMapReward.get(channelId)==null){
+            if(hashMapBanner.get(channelId)==null){
                 return BANNER_PLACEMENTID;
             }else {
-                return hashMapReward.get(channelId);
+                return hashMapBanner.get(channelId);
             }
         }
         // Any other key, including splash, yields null.

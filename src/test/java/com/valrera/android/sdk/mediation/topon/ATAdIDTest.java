@@ -11,8 +11,10 @@ public class ATAdIDTest {
     @Test
     public void getAdIDTakesTheChannelsOverrideOrTheBuiltInId() {
         ATAdID.hashMapFull.put("huawei", "full-huawei");
+        ATAdID.hashMapReward.put("huawei", "reward-huawei");
         ChannelTools.setChannel("huawei");
         assertEquals("full-huawei", ATAdID.getAdID(ATAdID.FULL_VIDEO));
+        assertEquals("b63ef342eb3500", ATAdID.getAdID(ATAdID.INTERSTITIAL));
         ChannelTools.setChannel("oppo");
         assertEquals("b63ef342e2a375", ATAdID.getAdID(ATAdID.FULL_VIDEO));
         assertNull(ATAdID.getAdID("splash"));
