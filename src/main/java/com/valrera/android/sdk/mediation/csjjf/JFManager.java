@@ -66,13 +66,13 @@ public class JFManager {
                         new RedConfig.Builder()
                                 .accountService(new IAccountService() {
                                     @Override
-                                    public void login(Context context, Map<String, String> map, IRedLoginCallback iRedLoginCallback) {
+                                    public void login(Context context, Map<String, String> map, IRedLoginCallback callback) {
                                         // Always answers at once with the Unity UID as a logged-in
                                         // account, so no login page is shown.
                                         PangrowthAccount pangrowthAccount = new PangrowthAccount();
                                         pangrowthAccount.setLogin(true);
                                         pangrowthAccount.setUserId(UnityNative.getUID());
-                                        iRedLoginCallback.onSuccess(pangrowthAccount);
+                                        callback.onSuccess(pangrowthAccount);
 
                                     }
 
@@ -84,7 +84,7 @@ public class JFManager {
                                     }
 
                                     @Override
-                                    public boolean handleMicroGameActivityLoginResult(int i, int i1, Intent intent) {
+                                    public boolean handleMicroGameActivityLoginResult(int requestCode, int resultCode, Intent intent) {
                                         return false;
                                     }
                                 }).build()
